@@ -1,0 +1,4 @@
+@XmlSchema(namespace = "http://org.teltarex.genericws/types")
+package org.teltarex.genericws.soa;
+
+import javax.xml.bind.annotation.XmlSchema;
