@@ -262,10 +262,10 @@ public class GenericWSConnector implements SchemaOp, CreateOp, DeleteOp,
 			_log.ok("Initialized client port");
 		} catch (MalformedURLException e) {
 			_log.error(e,"Error while parsing SOA WSDL");
-			ConfigurationException.wrap(e);
+			throw ConfigurationException.wrap(e);
 		} catch (Exception e) {
 			_log.error(e, "Error while loading policy");
-			ConfigurationException.wrap(e); 
+			throw ConfigurationException.wrap(e); 
 		}
 	}
 	
@@ -445,7 +445,7 @@ public class GenericWSConnector implements SchemaOp, CreateOp, DeleteOp,
 				}
 		} catch (Exception e) {
 			_log.error(e , "Error while searching user records");
-			ConnectorException.wrap(e);
+			throw ConnectorException.wrap(e);
 		}
 	
 	}

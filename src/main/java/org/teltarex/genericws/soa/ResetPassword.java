@@ -1,0 +1,19 @@
+package org.teltarex.genericws.soa;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "resetPassword", propOrder = {
+    "objectClass",
+    "uid",
+    "newPassword"
+})
+public class ResetPassword {
+
+    protected String objectClass;
+    protected String uid;
+    protected String newPassword;
+
+}

@@ -1,0 +1,15 @@
+package org.teltarex.genericws.soa;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "udpateRemoveAttributeValueResponse", propOrder = {
+    "uid"
+})
+public class UdpateRemoveAttributeValueResponse {
+
+    protected String uid;
+
+}

@@ -1,0 +1,9 @@
+// Stand-in for the connector framework, the host program that loads connectors (not served by any registry).
+package org.teltarex.framework.common.objects;
+
+public final class Name {
+
+    public static final String NAME = "__NAME__";
+
+    private Name() {}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the connector framework, the host program that loads connectors (not served by any registry).
+package org.teltarex.framework.spi;
+
+public interface Connector {
+
+    void init(Configuration configuration);
+
+    void dispose();
+
+    Configuration getConfiguration();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the connector framework, the host program that loads connectors (not served by any registry).
+package org.teltarex.framework.spi.operations;
+
+import org.teltarex.framework.common.objects.Schema;
+
+public interface SchemaOp {
+
+    Schema schema();
+}

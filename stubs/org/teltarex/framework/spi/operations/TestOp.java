@@ -1,0 +1,7 @@
+// Stand-in for the connector framework, the host program that loads connectors (not served by any registry).
+package org.teltarex.framework.spi.operations;
+
+public interface TestOp {
+
+    void test();
+}
