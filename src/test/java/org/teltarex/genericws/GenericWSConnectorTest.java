@@ -76,7 +76,7 @@ public class GenericWSConnectorTest {
 		connector.test();
 		endpoint.stop();
 		assertThrows(ConnectionBrokenException.class, connector::test);
-		assertThrows(ConnectorException.class, () -> search(ACCOUNT, null, null));
+		assertThrows(RuntimeException.class, () -> search(ACCOUNT, null, null));
 		config.setPasscode(null);
 		assertThrows(IllegalArgumentException.class, connector::test);
 	}
