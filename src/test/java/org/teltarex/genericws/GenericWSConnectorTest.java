@@ -2,6 +2,7 @@ package org.teltarex.genericws;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
@@ -9,7 +10,6 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -22,6 +22,9 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.xml.ws.Endpoint;
 
@@ -119,14 +122,25 @@ public class GenericWSConnectorTest {
 	@Test
 	public void updateSetsAttributesAndResetsMaskedPassword() throws Exception {
 		Uid uid = create("jdoe", new Attribute("FirstName", "John"));
-		connector.update(ACCOUNT, uid, new HashSet<Attribute>(asList(CURRENT, new Attribute("FirstName", "Johnny"),
-				new Attribute(OperationalAttributes.PASSWORD_NAME, new GuardedString("n3w".toCharArray())))), NO_OPTIONS);
+		Attribute password = new Attribute(OperationalAttributes.PASSWORD_NAME, new GuardedString("n3w".toCharArray()));
+		connector.update(ACCOUNT, uid, new HashSet<Attribute>(asList(CURRENT, new Attribute("FirstName", "Johnny"), password)), NO_OPTIONS);
 		assertEquals(asList("Johnny"), search(ACCOUNT, null, null).get(0).getAttributeByName("FirstName").getValue());
 		String held = service.search(null, -1, -1).get(0).getUserAccount().getPassword();
-		byte[] key = Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(PASSCODE.getBytes(StandardCharsets.UTF_8)), 16);
-		Cipher cipher = Cipher.getInstance("AES");
-		cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"));
-		assertEquals("n3w", new String(cipher.doFinal(Base64.getDecoder().decode(held)), StandardCharsets.UTF_8));
+		assertEquals("n3w", unmask(held));
+		connector.update(ACCOUNT, uid, new HashSet<Attribute>(asList(CURRENT, password)), NO_OPTIONS);
+		String heldAgain = service.search(null, -1, -1).get(0).getUserAccount().getPassword();
+		assertEquals("n3w", unmask(heldAgain));
+		assertNotEquals(held, heldAgain);
+	}
+
+	/** Salt (16 bytes), IV (12 bytes), then AES-GCM ciphertext keyed by PBKDF2-HMAC-SHA256 of the passcode. */
+	private static String unmask(String held) throws Exception {
+		byte[] masked = Base64.getDecoder().decode(held);
+		PBEKeySpec keySpec = new PBEKeySpec(PASSCODE.toCharArray(), Arrays.copyOf(masked, 16), 600000, 128);
+		byte[] key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(keySpec).getEncoded();
+		Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+		cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, masked, 16, 12));
+		return new String(cipher.doFinal(masked, 28, masked.length - 28), StandardCharsets.UTF_8);
 	}
 
 	@Test

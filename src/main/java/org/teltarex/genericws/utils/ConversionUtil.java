@@ -3,7 +3,7 @@ package org.teltarex.genericws.utils;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Set;
 
 import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -35,6 +38,9 @@ import org.w3c.dom.Element;
 public final class ConversionUtil {
 
 	private static final String TIMESTAMP_ATTR = "timestamp";
+	private static final int SALT_LENGTH = 16;
+	private static final int IV_LENGTH = 12;
+	private static final int KEY_ITERATIONS = 600000;
 	private static final List<String> SKIPPED_GETTERS = Arrays.asList("getClass", "getUid", "getUserLogin", "getPassword");
 
 	private ConversionUtil() {}
@@ -64,7 +70,8 @@ public final class ConversionUtil {
 
 	/*
 	 * The attribute's single value as the given type. A GuardedString is masked with
-	 * the passcode: AES keyed by the first 16 bytes of the SHA-256 of the passcode.
+	 * the passcode: AES-GCM keyed by PBKDF2-HMAC-SHA256 of the passcode with a random
+	 * salt, as Base64 of salt, IV and ciphertext with its tag.
 	 */
 	public static Object typeCast(Class<?> type, Attribute attr, GuardedString passcode) {
 		Object value = AttributeUtil.getSingleValue(attr);
@@ -79,10 +86,17 @@ public final class ConversionUtil {
 
 	private static String mask(GuardedString value, GuardedString passcode) {
 		try {
-			byte[] hash = MessageDigest.getInstance("SHA-256").digest(clearBytes(passcode));
-			Cipher cipher = Cipher.getInstance("AES");
-			cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Arrays.copyOf(hash, 16), "AES"));
-			return Base64.getEncoder().encodeToString(cipher.doFinal(clearBytes(value)));
+			byte[] saltAndIv = new byte[SALT_LENGTH + IV_LENGTH];
+			new SecureRandom().nextBytes(saltAndIv);
+			PBEKeySpec keySpec = new PBEKeySpec(new String(clearBytes(passcode), StandardCharsets.UTF_8).toCharArray(),
+					Arrays.copyOf(saltAndIv, SALT_LENGTH), KEY_ITERATIONS, 128);
+			byte[] key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(keySpec).getEncoded();
+			Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+			cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, saltAndIv, SALT_LENGTH, IV_LENGTH));
+			byte[] sealed = cipher.doFinal(clearBytes(value));
+			byte[] masked = Arrays.copyOf(saltAndIv, saltAndIv.length + sealed.length);
+			System.arraycopy(sealed, 0, masked, saltAndIv.length, sealed.length);
+			return Base64.getEncoder().encodeToString(masked);
 		} catch (Exception e) {
 			throw ConnectorException.wrap(e);
 		}
