@@ -431,11 +431,10 @@ public class GenericWSConnector implements SchemaOp, CreateOp, DeleteOp,
 					while (true) {
 						_log.info("*** Processing page {0}. Start {1}, end {2} **** " , pageNumber,startIndex,endIndex);
 						List<UserSearchRecord> searchOutput = _soaServicePort.search(filter, startIndex, endIndex);
-						List<UserSearchRecord> users = searchOutput;
 						processResults(rsltHndlr, searchOutput);
-						_log.ok("*** Page {0} finished Number of records in this page {1} ***",pageNumber++ , users.size());
-						if ( users.size() < batchSize) {
-							_log.info("All accounts searched. No. of records {0} is less than batch size {1}.",users.size(),batchSize);
+						_log.ok("*** Page {0} finished Number of records in this page {1} ***",pageNumber++ , searchOutput.size());
+						if ( searchOutput.size() < batchSize) {
+							_log.info("All accounts searched. No. of records {0} is less than batch size {1}.",searchOutput.size(),batchSize);
 							break;
 						} else {
 							startIndex = endIndex+1;
