@@ -214,7 +214,6 @@ public class GenericWSConnector implements SchemaOp, CreateOp, DeleteOp,
 					lookupObj.setName(lookupEntry.getName());
 					lookupObj.setUid(lookupEntry.getValue());
 					lookupObj.setObjectClass(objClass);
-					lookupObj.build();
 					rsltHndlr.handle(lookupObj.build());	
 				}
 			} catch (ConnectionBrokenException_Exception e ) {
